@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class MainActivityTest {
     private final ViewGroup column = (ViewGroup) ((ViewGroup) content(home)).getChildAt(0);
     private final String store = "https://play.google.com/store/apps/details?id=" + home.getPackageName();
 
-    private static Object content(Activity activity) {
+    private static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
