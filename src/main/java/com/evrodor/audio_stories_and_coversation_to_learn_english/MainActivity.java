@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
         dialog.setTitle("About Me");
         // Views are looked up only after setContentView, since before that the dialog has none to
         // find.
-        TextView text =(TextView) dialog.findViewById(R.id.text);
+        TextView text = dialog.findViewById(R.id.text);
 
         text.setText("Sample Author\n\nI am from Syria and I live" +
                 " in Turkey (Istanbul). I learned a lot in English and I loved to give this application" +
@@ -173,9 +173,9 @@ public class MainActivity extends AppCompatActivity {
                 "update the content in every updateplease support me with rating this app and give me 5 Stars on Google" +
                 " Play Store you can do that with this link\n https://link.example/app \nand you can contact me by Email " +
                 "\ncontact@author.example \nI hope that was useful \nKind Regards :)");
-        ImageView image =(ImageView) dialog.findViewById(R.id.image);
+        ImageView image = dialog.findViewById(R.id.image);
         image.setImageResource(R.drawable.obeda_alie);
-        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButtonOK);
+        Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
