@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void go_sentense (View view){
 
-        Intent sentensbtn = new Intent(this,Sentense_List.class);
-        startActivity(sentensbtn);
+        Intent gosentense = new Intent(this,Sentense_List.class);
+        startActivity(gosentense);
         if (counter == 4) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void gotoquates (View view){
 
-        Intent quare = new Intent(this,Qutes_list.class);
-        startActivity(quare);
+        Intent goquotes = new Intent(this,Qutes_list.class);
+        startActivity(goquotes);
         if (counter == 4) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
@@ -192,10 +192,10 @@ public class MainActivity extends AppCompatActivity {
         try {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            String sAux = "\n Download this app it is useful to learn English it has alot of texts with voices enjoy with it and rate it Google Play Store\n\n";
+            String message = "\n Download this app it is useful to learn English it has alot of texts with voices enjoy with it and rate it Google Play Store\n\n";
             // The store link uses getPackageName, so it follows whatever application id is built.
-            sAux = sAux +"https://play.google.com/store/apps/details?id="+getPackageName()   ;
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            message = message +"https://play.google.com/store/apps/details?id="+getPackageName()   ;
+            i.putExtra(Intent.EXTRA_TEXT, message);
             startActivity(Intent.createChooser(i, "choose one"));
         }
         catch(Exception e) {
@@ -210,9 +210,9 @@ public class MainActivity extends AppCompatActivity {
     }
 // more appes from google play
     public void getmoew_apps(View view) {
-        Intent  rate_app = new Intent(Intent.ACTION_VIEW);
-        rate_app.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-        startActivity(rate_app);
+        Intent  more_apps = new Intent(Intent.ACTION_VIEW);
+        more_apps.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+        startActivity(more_apps);
     }
 // rate this app
     public void RatetheApp (){
